@@ -1,0 +1,31 @@
+package com.jaldato.animatedpuzzlescarstruck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+
+  private final Resources resources = RuntimeEnvironment.getApplication().getResources();
+
+  private void assertNamed(String type, Field field) throws IllegalAccessException {
+    int id = field.getInt(null);
+    assertEquals(type, resources.getResourceTypeName(id));
+    assertEquals(field.getName(), resources.getResourceEntryName(id));
+  }
+
+  @Test
+  public void eachDrawableResolvesAndLoads() throws Exception {
+    for (Field field : R.drawable.class.getFields()) {
+      assertNamed("drawable", field);
+      assertNotNull(resources.getDrawable(field.getInt(null), null));
+    }
+  }
+}
