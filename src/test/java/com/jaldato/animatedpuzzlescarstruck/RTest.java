@@ -1,9 +1,11 @@
 package com.jaldato.animatedpuzzlescarstruck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,16 @@ public class RTest {
     for (Field field : R.drawable.class.getFields()) {
       assertNamed("drawable", field);
       assertNotNull(resources.getDrawable(field.getInt(null), null));
+    }
+  }
+
+  @Test
+  public void eachRawResourceResolvesAndOpens() throws Exception {
+    for (Field field : R.raw.class.getFields()) {
+      assertNamed("raw", field);
+      try (InputStream in = resources.openRawResource(field.getInt(null))) {
+        assertNotEquals(-1, in.read());
+      }
     }
   }
 }
