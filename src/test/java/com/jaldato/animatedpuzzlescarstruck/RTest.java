@@ -17,25 +17,26 @@ public class RTest {
 
   private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
-  private void assertNamed(String type, Field field) throws IllegalAccessException {
+  private int assertNamed(String type, Field field) throws IllegalAccessException {
     int id = field.getInt(null);
     assertEquals(type, resources.getResourceTypeName(id));
     assertEquals(field.getName(), resources.getResourceEntryName(id));
+    return id;
   }
 
   @Test
   public void eachDrawableResolvesAndLoads() throws Exception {
     for (Field field : R.drawable.class.getFields()) {
-      assertNamed("drawable", field);
-      assertNotNull(resources.getDrawable(field.getInt(null), null));
+      int id = assertNamed("drawable", field);
+      assertNotNull(resources.getDrawable(id, null));
     }
   }
 
   @Test
   public void eachRawResourceResolvesAndOpens() throws Exception {
     for (Field field : R.raw.class.getFields()) {
-      assertNamed("raw", field);
-      try (InputStream in = resources.openRawResource(field.getInt(null))) {
+      int id = assertNamed("raw", field);
+      try (InputStream in = resources.openRawResource(id)) {
         assertNotEquals(-1, in.read());
       }
     }
